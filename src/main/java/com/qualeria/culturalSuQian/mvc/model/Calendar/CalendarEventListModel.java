@@ -19,7 +19,7 @@ public class CalendarEventListModel extends BaseModel {
 
 
     public Flowable<EventListBean> post(String sessionId, String selectDate, String classificationType, String lon, String lat, String pageIndex, String pageNum) {
-        return service.getBeforeNews(sessionId, selectDate, classificationType, lon, lat, pageIndex, pageNum);
+        return service.getBeforeNews(sessionId, selectDate, classificationType, lat, lon, pageIndex, pageNum);
     }
 
 

@@ -185,9 +185,8 @@ public class FirstPageActivity extends BaseMvcActivity {
     public void loadDataError(Throwable error, String TAG) {
         super.loadDataError(error, TAG);
 
-        // Only a failed advert request navigates here. A failed version check is left to the base
-        // class handling.
-        if (getAdverImgModel.TAG.equals(TAG)) {
+        // A failed version check or advert request goes home, as the other failure paths do.
+        if (checkVersionModel.TAG.equals(TAG) || getAdverImgModel.TAG.equals(TAG)) {
             gotoHome();
         }
 

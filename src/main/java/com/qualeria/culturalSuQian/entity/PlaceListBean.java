@@ -1,0 +1,4 @@
+package com.qualeria.culturalSuQian.entity;
+
+public class PlaceListBean {
+}

@@ -1,0 +1,1 @@
+{"status":"200","data":{"updateType":"0","updateDescription":"","updateLink":""}}
