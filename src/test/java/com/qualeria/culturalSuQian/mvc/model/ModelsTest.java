@@ -89,9 +89,9 @@ public class ModelsTest {
             String[] route = route(model);
             assertEquals(model.getName(), route[0], request.getMethod());
             assertTrue(model.getName(), request.getHeader("Cache-Control").startsWith("public, max-age="));
-            assertEquals(model.getName(), ("/" + route[1]).replace("//", "/").replace("?", ""), request.getRequestUrl().encodedPath());
-            Set<Object> sent = new HashSet<>();
             HttpUrl url = request.getRequestUrl();
+            assertEquals(model.getName(), ("/" + route[1]).replace("//", "/").replace("?", ""), url.encodedPath());
+            Set<Object> sent = new HashSet<>();
             for (String name : url.queryParameterNames()) {
                 sent.add(url.queryParameter(name));
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -67,7 +68,7 @@ public class FirstPageActivityTest {
         return Robolectric.buildActivity(FirstPageActivity.class).setup();
     }
 
-    private static Intent awaitNext(final FirstPageActivity activity) throws Exception {
+    private static Intent awaitNext(final Activity activity) throws Exception {
         return Await.until(new Callable<Intent>() {
             @Override
             public Intent call() {
@@ -219,13 +220,8 @@ public class FirstPageActivityTest {
         Files.copy(Paths.get("src/main/res/mipmap/app_guide2.png"),
                 new File(activity.getExternalCacheDir(), "fileName_adverImg").toPath(), StandardCopyOption.REPLACE_EXISTING);
 
-        final AdverPageActivity page = Robolectric.buildActivity(AdverPageActivity.class, advert).setup().get();
+        AdverPageActivity page = Robolectric.buildActivity(AdverPageActivity.class, advert).setup().get();
         assertNotNull(((ImageView) page.findViewById(R.id.adver_iv)).getDrawable());
-        assertHome(Await.until(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(page).getNextStartedActivity();
-            }
-        }));
+        assertHome(awaitNext(page));
     }
 }
