@@ -232,11 +232,13 @@ public class FirstPageActivity extends BaseMvcActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         PermissionUtil.startAppSettings(FirstPageActivity.this);
+                        // The button dismisses this dialog: show it again for the return.
+                        builder.show();
                     }
                 });
 
-        // The user cannot dismiss the dialog without choosing a button. "设置" leaves it open while
-        // the settings screen is shown.
+        // The user cannot dismiss the dialog without choosing a button. "设置" shows it again, so it
+        // waits on return from the settings screen.
         builder.setCancelable(false);
         builder.show();
     }

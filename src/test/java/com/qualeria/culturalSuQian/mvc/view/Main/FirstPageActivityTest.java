@@ -196,7 +196,8 @@ public class FirstPageActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.qualeria.culturalSuQian", settings.getDataString());
 
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // back from the settings page, the dialog still waits for a choice
+        ((AlertDialog) awaitDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertHome(awaitNext(activity));
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/appUser/checkAppVersionNo.do"));
     }
