@@ -18,8 +18,8 @@ public class BannerEventModel extends BaseModel {
     }
 
 
-    public Flowable<BannerEventBean> post(String sessionId, String index, String size) {
-        return service.getBeforeNews(sessionId, index,size);
+    public Flowable<BannerEventBean> post(String tagId, String index, String size) {
+        return service.getBeforeNews(tagId, index,size);
     }
 
 

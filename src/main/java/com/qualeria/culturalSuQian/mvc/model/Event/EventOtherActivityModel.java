@@ -26,9 +26,9 @@ public class EventOtherActivityModel extends BaseModel {
     }
 
 
-    public Flowable<EventDetailBean> post(String sessionId) {
+    public Flowable<EventDetailBean> post(String associationId) {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("associationId", sessionId);//关联协会id
+        paramsMap.put("associationId", associationId);//关联协会id
         Gson gson = new Gson();
         String strEntity = gson.toJson(paramsMap);
         ContentUtil.makeLog("参数json",strEntity);

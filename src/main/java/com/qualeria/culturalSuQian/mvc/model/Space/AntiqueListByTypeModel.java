@@ -14,11 +14,11 @@ public class AntiqueListByTypeModel extends BaseModel {
     public interface AntiqueListService{
         @Headers("Cache-Control: public, max-age=" + 0)
         @POST("/appAntique/screenAppAntiqueTypeName.do")
-        Flowable<AntiqueListBean> getBeforeNews(@Query("venueId")String venueId,@Query("antiqueTypeName")String antiqueDynasty, @Query("pageIndex")String pageIndex, @Query("pageNum")String pageNum);
+        Flowable<AntiqueListBean> getBeforeNews(@Query("venueId")String venueId,@Query("antiqueTypeName")String antiqueTypeName, @Query("pageIndex")String pageIndex, @Query("pageNum")String pageNum);
 
     }
     AntiqueListByTypeModel.AntiqueListService service = networkManager.getRetrofit("http://portal.beta.example/").create(AntiqueListByTypeModel.AntiqueListService.class);
-    public Flowable<AntiqueListBean> post(String venueId,String antiqueDynasty,String pageIndex,String pageNum) {
-        return service.getBeforeNews(venueId,antiqueDynasty,pageIndex,pageNum);
+    public Flowable<AntiqueListBean> post(String venueId,String antiqueTypeName,String pageIndex,String pageNum) {
+        return service.getBeforeNews(venueId,antiqueTypeName,pageIndex,pageNum);
     }
 }

@@ -14,11 +14,11 @@ public class RoomDetailModel extends BaseModel {
     public interface RoomDetailService{
         @Headers("Cache-Control: public, max-age=" + 0)
         @POST("/appRoom/roomAppDetail.do")
-        Flowable<RoomDetailBean> getBeforeNews(@Query("roomId")String lat);
+        Flowable<RoomDetailBean> getBeforeNews(@Query("roomId")String roomId);
 
     }
     RoomDetailService service = networkManager.getRetrofit("http://portal.beta.example/").create(RoomDetailService.class);
-    public Flowable<RoomDetailBean> post(String lat) {
-        return service.getBeforeNews(lat);
+    public Flowable<RoomDetailBean> post(String roomId) {
+        return service.getBeforeNews(roomId);
     }
 }

@@ -19,14 +19,14 @@ public class SpaceDetailModel extends BaseModel {
 				.create(SpaceDetailService.class);
 	}
 
-	public Flowable<SpaceDetailBean> post(String activityOrderId,String userId) {
-		return service.getBeforeNews(activityOrderId,userId);
+	public Flowable<SpaceDetailBean> post(String venueId,String userId) {
+		return service.getBeforeNews(venueId,userId);
 	}
 
 	public interface SpaceDetailService {
 		@Headers("Cache-Control: public, max-age=0")
 		@POST("/appVenue/cmsVenueAppDetail.do?")
-		Flowable<SpaceDetailBean> getBeforeNews(@Query("venueId") String activityOrderId,
+		Flowable<SpaceDetailBean> getBeforeNews(@Query("venueId") String venueId,
 												@Query("userId")String userId
 		);
 	}

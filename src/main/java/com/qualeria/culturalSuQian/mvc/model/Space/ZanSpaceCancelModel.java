@@ -19,15 +19,15 @@ public class ZanSpaceCancelModel extends BaseModel {
 				.create(ZanCancelService.class);
 	}
 
-	public Flowable<ResultBean> post(String identityId, String activityOrderId) {
-		return service.getBeforeNews(identityId,activityOrderId);
+	public Flowable<ResultBean> post(String identityId, String venueId) {
+		return service.getBeforeNews(identityId,venueId);
 	}
 
 	public interface ZanCancelService {
 		@Headers("Cache-Control: public, max-age=3600")
 		@POST("/appVenue/appDeleteVenueUserWantgo.do")
 		Flowable<ResultBean> getBeforeNews(@Query("userId") String identityId,
-										   @Query("venueId")String activityOrderId
+										   @Query("venueId")String venueId
 		);
 	}
 }

@@ -27,6 +27,6 @@ public class ZanSpaceModel extends BaseModel {
 		@Headers("Cache-Control: public, max-age=3600")
 		@POST("/appVenue/appAddVenueUserWantgo.do")
 		Flowable<ResultBean> getBeforeNews(@Query("userId") String identityId,
-										   @Query("venueId") String activityOrderId);
+										   @Query("venueId") String venueId);
 	}
 }

@@ -26,7 +26,7 @@ public class ZanSpaceNumModel extends BaseModel {
 	public interface ZanNumService {
 		@Headers("Cache-Control: public, max-age=0")
 		@POST("/appVenue/appVenueUserWantgoList.do")
-		Flowable<ZanListBean> getBeforeNews(@Query("venueId") String identityId,
+		Flowable<ZanListBean> getBeforeNews(@Query("venueId") String venueId,
 											@Query(value = "pageIndex") String pageIndex,
 											@Query(value = "pageNum") String pageNum
 		);

@@ -19,15 +19,15 @@ public class CancelRoomOrderModel extends BaseModel {
 				.create(CancelRoomOrderService.class);
 	}
 
-	public Flowable<ResultBean> post(String identityId, String activityOrderId) {
-		return service.getBeforeNews(identityId,activityOrderId);
+	public Flowable<ResultBean> post(String identityId, String roomOrderId) {
+		return service.getBeforeNews(identityId,roomOrderId);
 	}
 
 	public interface CancelRoomOrderService {
 		@Headers("Cache-Control: public, max-age=3600")
 		@POST("/appUserVenue/removeAppRoomOrder.do")
 		Flowable<ResultBean> getBeforeNews(@Query("userId") String identityId,
-										   @Query("roomOrderId") String activityOrderId
+										   @Query("roomOrderId") String roomOrderId
 		);
 	}
 }

@@ -12,18 +12,18 @@ import retrofit2.http.Query;
 public class CommentSpaceListModel extends BaseModel {
 
 	public final String TAG = getClass().getName();
-	CommentEventListService service;
+	CommentSpaceListService service;
 
 	public CommentSpaceListModel() {
 		service = networkManager.getRetrofit("http://portal.example/")
-				.create(CommentEventListService.class);
+				.create(CommentSpaceListService.class);
 	}
 
 	public Flowable<CommentSpaceListBean> post(String identityId, String pageIndex, String pageNum) {
 		return service.getBeforeNews(identityId,pageIndex,pageNum);
 	}
 
-	public interface CommentEventListService {
+	public interface CommentSpaceListService {
 		@Headers("Cache-Control: public, max-age=3600")
 		@POST("/appVenue/appVenueCommentList.do")
 		Flowable<CommentSpaceListBean> getBeforeNews(@Query("userId") String identityId,

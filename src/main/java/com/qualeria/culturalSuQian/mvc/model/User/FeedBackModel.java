@@ -12,18 +12,18 @@ import retrofit2.http.Query;
 public class FeedBackModel extends BaseModel {
 
 	public final String TAG = getClass().getName();
-	RoomOrderDetailService service;
+	FeedBackService service;
 
 	public FeedBackModel() {
 		service = networkManager.getRetrofit("http://portal.example/")
-				.create(RoomOrderDetailService.class);
+				.create(FeedBackService.class);
 	}
 
 	public Flowable<ResultBean> post(String user_id,String content,String image_url) {
 		return service.getBeforeNews(user_id,content,image_url);
 	}
 
-	public interface RoomOrderDetailService {
+	public interface FeedBackService {
 		@Headers("Cache-Control: public, max-age=3600")
 		@POST("/appUser/appFeedInformation.do")
 		Flowable<ResultBean> getBeforeNews(@Query(value = "userId") String user_id,
