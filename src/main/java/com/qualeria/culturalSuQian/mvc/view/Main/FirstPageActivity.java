@@ -1,5 +1,6 @@
 package com.qualeria.culturalSuQian.mvc.view.Main;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -44,9 +45,9 @@ public class FirstPageActivity extends BaseMvcActivity {
      * Splash images. setData picks one of these at random on each launch.
      */
     private static final Integer[] pics = new Integer[]{R.mipmap.app_guide1, R.mipmap.app_guide2, R.mipmap.app_guide3};
-    String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA",
-            "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.CALL_PHONE"};
+    String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CALL_PHONE};
     private CheckVersionModel checkVersionModel;//版本更新
     private GetAdverImgModel getAdverImgModel;//获取广告图片
 
@@ -80,7 +81,7 @@ public class FirstPageActivity extends BaseMvcActivity {
 
     @Override
     protected void setupViews(Bundle savedInstanceState) {
-        launch_iv = (ImageView) findViewById(R.id.launch_iv);
+        launch_iv = findViewById(R.id.launch_iv);
     }
 
     @Override
@@ -134,12 +135,12 @@ public class FirstPageActivity extends BaseMvcActivity {
 
         } else if (getAdverImgModel.TAG.equals(TAG)) {
 
-            ResultBean appVersionBean = (ResultBean) result;
+            ResultBean adverImgBean = (ResultBean) result;
             // Only status "100" means an advert URL is in getData(). Every other outcome below
             // still ends in gotoHome.
-            if ("100".equals(appVersionBean.getStatus())) {
+            if ("100".equals(adverImgBean.getStatus())) {
 
-                MyApplication.imageLoader.loadImage(appVersionBean.getData(), new ImageLoadingListener() {
+                MyApplication.imageLoader.loadImage(adverImgBean.getData(), new ImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String s, View view) {
 
@@ -154,9 +155,9 @@ public class FirstPageActivity extends BaseMvcActivity {
                     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         // A fixed file name, so each successful load overwrites the advert image
                         // cached on the previous launch.
-                        File mCropFile = new File(getExternalCacheDir(), "fileName_adverImg");
+                        File adverImgFile = new File(getExternalCacheDir(), "fileName_adverImg");
                         try {
-                            BitmapUtils.save(bitmap, mCropFile);
+                            BitmapUtils.save(bitmap, adverImgFile);
                             // Failing to save the image does not block startup; both paths go
                             // home.
                             gotoHome();
@@ -323,7 +324,7 @@ public class FirstPageActivity extends BaseMvcActivity {
         // With a null or empty link nothing is opened, but the callers still finish the activity.
         if (appVersionBean.getData().getUpdateLink() != null && appVersionBean.getData().getUpdateLink().length() > 0) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(appVersionBean.getData().getUpdateLink());
             intent.setData(content_url);
             startActivity(intent);
